@@ -140,6 +140,7 @@ public class config {
 		setDAMAGE_DIV((float) cfg.getDouble("physic.damage.div"));
 		
 		setROUND_WARMUP(cfg.getInt("match.warmup"));
+		setROUND_TIME(cfg.getLong("match.round_time"));
 		setROUND_START_TITLE_TIME(cfg.getLong("match.start_title_time"));
 		setSubTitleText(cfg.getString("match.start_subtitleText"));
 		setROUND_PLAYER_HEALTH(cfg.getDouble("match.player_health"));
