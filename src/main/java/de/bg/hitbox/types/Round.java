@@ -82,7 +82,7 @@ public class Round {
 
 		public void stop(boolean byTimeout) {
 				
-				timer = 15;
+				timer = config.getROUND_WARMUP();
 				startTime = 0;
 				
 				for(Player p:getPlayers()){
@@ -126,7 +126,7 @@ public class Round {
 				public void run() {
 					if (getTimer() == 0) {
 						sendChatToAll(config.getROUND_STARTS_MESS());
-						setTimer(15);
+						setTimer(config.getROUND_WARMUP());
 						setStated(true);
 						
 						for (Player p:getPlayers()) 
@@ -140,7 +140,7 @@ public class Round {
 						return;
 					}
 					
-					if (getTimer() == 15)
+					if (getTimer() == config.getROUND_WARMUP())
 						startsettings();
 					
 					if ((getTimer()%5 == 0) || (getTimer() <= 5)) {
@@ -242,7 +242,7 @@ public class Round {
 			Block b = loc.getWorld().getHighestBlockAt(loc);
 			
 			if (b != null) 
-				return loc;
+				return loc.clone();
 			else 
 				return getRandSpawn();
 		}
