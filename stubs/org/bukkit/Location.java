@@ -71,6 +71,6 @@ public class Location implements Cloneable {
 
 	@Override
 	public String toString() {
-		return world.getName() + " " + x + " " + y + " " + z + (yaw != 0 || pitch != 0 ? " " + yaw + " " + pitch : "");
+		return world.getName() + " " + x + " " + y + " " + z;
 	}
 }

@@ -3,8 +3,4 @@ package com.sk89q.worldedit;
 
 public class MaxChangedBlocksException extends Exception {
 	private static final long serialVersionUID = 1L;
-
-	public MaxChangedBlocksException(int max) {
-		super("Max blocks changed: " + max);
-	}
 }
