@@ -41,9 +41,10 @@ class ConfigTest {
 	@Test
 	@Order(3)
 	void editedConfigIsInForce() throws Exception {
-		new Console("plugins/HitBox/config.yml", "match:\n  max_players: 2\n  warmup: 10\n  round_time: 600\n");
+		Console c = new Console("plugins/HitBox/config.yml", "match:\n  max_players: 2\n  warmup: 10\n  round_time: 600\n", "plugins/HitBox/maps.yml", Console.MAPS);
 		assertEquals(2, config.getROUND_MAX_PLAYERS());
-		assertEquals(10, config.getROUND_WARMUP());
+		String out = c.run("join A", "join B", "A /lobby arena", "B /lobby arena", "A right 2 81 -3", "wait 11");
+		assertTrue(out.startsWith("[A] You were added!") && out.contains("[A] title: HitBox - Arena") && out.endsWith("[B] HitBox - Round starts!\n"));
 		assertEquals(600L, (long) config.getROUND_TIME());
 		assertEquals(80L, (long) config.getDOUBLE_JUMP_COOLDOWN());
 	}
