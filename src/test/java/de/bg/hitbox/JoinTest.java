@@ -1,6 +1,7 @@
 package de.bg.hitbox;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.bg.hitbox.handler.RoundHandler;
@@ -39,8 +40,9 @@ class JoinTest {
 	@Test
 	void disconnectLeavesTheRound() throws Exception {
 		Console c = new Console("plugins/HitBox/maps.yml", Console.MAPS);
-		c.run("join A", "join B", "join C", "A /lobby arena", "B /lobby arena", "C /lobby arena");
+		c.run("join A", "join B", "join C", "A /lobby arena", "B /lobby arena", "C /lobby arena", "A right 2 81 -3");
 		assertTrue(c.run("C leave").contains("[A] HitBox - C left the round!"));
 		assertEquals(2, RoundHandler.rounds.get("arena").getPlayers().size());
+		assertFalse(c.run("B leave", "wait 16").contains("Round starts!"));
 	}
 }

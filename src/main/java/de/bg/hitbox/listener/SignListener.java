@@ -18,7 +18,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class SignListener implements Listener {
 
 	private boolean isSign(Block b, Location l) {
-		return l != null && l.getBlock() == b;
+		return l != null && b.equals(l.getBlock());
 	}
 
 	@EventHandler

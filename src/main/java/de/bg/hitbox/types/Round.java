@@ -124,6 +124,10 @@ public class Round {
 				
 				@Override
 				public void run() {
+					if (!RoundHandler.countdown.contains(Round.this)) {
+						setTimer(config.getROUND_WARMUP());
+						return;
+					}
 					if (getTimer() == 0) {
 						sendChatToAll(config.getROUND_STARTS_MESS());
 						setTimer(config.getROUND_WARMUP());
@@ -304,6 +308,8 @@ public class Round {
 			if(players.size()-deathPlayers.size()  < 2) {
 				if (isStated) 
 					stop(false);
+				else
+					RoundHandler.countdown.remove(this);
 			} 
 			else {
 				if (!byFORCE)
