@@ -45,7 +45,7 @@ class ConfigTest {
 		assertEquals(2, config.getROUND_MAX_PLAYERS());
 		String out = c.run("join A", "join B", "A /lobby arena", "B /lobby arena", "A right 2 81 -3", "wait 11");
 		assertTrue(out.startsWith("[A] You were added!") && out.contains("[A] title: HitBox - Arena") && out.endsWith("[B] HitBox - Round starts!\n"));
-		assertEquals(600L, (long) config.getROUND_TIME());
-		assertEquals(80L, (long) config.getDOUBLE_JUMP_COOLDOWN());
+		assertEquals(600L, config.getROUND_TIME());
+		assertEquals(80L, config.getDOUBLE_JUMP_COOLDOWN());
 	}
 }

@@ -12,7 +12,7 @@ public class config {
 	
 
 
-	private static Long DOUBLE_JUMP_COOLDOWN = (long) 80;
+	private static Long DOUBLE_JUMP_COOLDOWN = 80L;
 	private static double DOUBLE_JUMP_HEIGHT = 0.5;
 	private static double DOUBLE_JUMP_MULTI = 1.25;
 
@@ -22,15 +22,15 @@ public class config {
 	
 	
 	private static int ROUND_WARMUP = 15;
-	private static Long ROUND_TIME = (long) 12000;
-	private static Long ROUND_START_TITLE_TIME = (long) 300;
+	private static Long ROUND_TIME = 12000L;
+	private static Long ROUND_START_TITLE_TIME = 300L;
 	private static double ROUND_PLAYER_HEALTH = 3;
 	private static boolean ROUND_ENDS_FREEZEPLAYER = true;
 	private static String LANGUAGE_CODE = "en";
 	private static int ROUND_MAX_PLAYERS =  5;
 	private static String SubTitleText = "&aby PlayerOne & PlayerTwo";
-	private static Long ITEM_STEALTH_TIME = (long)200;
-	private static Long ITEM_JETPACK_TIME = (long)160;
+	private static Long ITEM_STEALTH_TIME = 200L;
+	private static Long ITEM_JETPACK_TIME = 160L;
 	
 	
 	
