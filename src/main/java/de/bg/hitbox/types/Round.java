@@ -22,7 +22,6 @@ import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.block.Block;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.util.Vector;
 
@@ -182,9 +181,7 @@ public class Round {
 		
 		public void SpawnPlayer(Player p) {
 	
-		        Location loc = getRandSpawn();
-		        
-		        p.teleport(loc.add(0,1,0));
+		        p.teleport(getRandSpawn().add(0,1,0));
 		}
 		
 		public boolean isDead(Player p) {
@@ -193,8 +190,7 @@ public class Round {
 		
 		public void onDead(Player p) {
 			HitEvent.damage.put(p,0.0);
-			Damageable d = p;
-			if (d.getHealth() == 1) {
+			if (p.getHealth() == 1) {
 				
 				onPlayerLoose event = new onPlayerLoose(p, this);
 				Bukkit.getServer().getPluginManager().callEvent(event);
@@ -217,7 +213,7 @@ public class Round {
 				}
 			}
 			else {
-				p.setHealth(d.getHealth()-1);
+				p.setHealth(p.getHealth()-1);
 				p.teleport(getRandSpawn().add(0, 1, 0));
 				loadJump(p);
 			}
@@ -232,13 +228,7 @@ public class Round {
 			
 			List<Location> locList = getMap().getSpawns();	
 			
-			Location loc = null;
-			
-			Double locIDD = ExplodeListener.getRand(locList.size(), 0);
-			int locID = locIDD.intValue();
-			
-		
-			loc = locList.get(locID);
+			Location loc = locList.get(ExplodeListener.getRand(locList.size(), 0).intValue());
 			
 			if(loc == null)
 				return getRandSpawn();
@@ -283,8 +273,7 @@ public class Round {
 		public void quit_round(Player p,boolean byFORCE) {
 			if (p.isOnline()) {
 				if (playerSettings.containsKey(p)) {
-					savePlayer s = playerSettings.get(p);
-					s.set();
+					playerSettings.get(p).set();
 					playerSettings.remove(p);
 				}
 				players.remove(p);

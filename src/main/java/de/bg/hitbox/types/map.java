@@ -70,8 +70,7 @@ public class map {
 		
 		public void reload() {
 			for (Location s:getSpawns()) {
-				List<Entity> near =	s.getWorld().getEntities();
-		        for (Entity e:near) {
+		        for (Entity e:s.getWorld().getEntities()) {
 		           if (e instanceof Item)
 		        	   e.remove();
 		        }
