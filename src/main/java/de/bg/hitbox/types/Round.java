@@ -67,7 +67,7 @@ public class Round {
 				p.setAllowFlight(true);
 				p.setFlying(false);
 				p.setGameMode(GameMode.SURVIVAL);
-				TitleActionBarAPI.sendFullTitle(p, 20, 300, 20, "§cHitBox - "+getMap().getSign_firstLine().replace("&", "§"),config.getSubTitleText());
+				TitleActionBarAPI.sendFullTitle(p, 20, config.getROUND_START_TITLE_TIME().intValue(), 20, "§cHitBox - "+getMap().getSign_firstLine().replace("&", "§"),config.getSubTitleText());
 				p.setHealthScale(PLAYER_HEALTH*2);
 				p.setMaxHealth(PLAYER_HEALTH);
 				p.setHealth(PLAYER_HEALTH);
